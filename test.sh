@@ -10,5 +10,5 @@ check() {
 check "15 18 eat BREAD 5" "food 20, health 20"
 printf 'CAKES: {feed: 9}\nCAKE: {feed: 5, heal: -1}\n' > plugins/FoodControl/foods.yml
 check "10 10 click CAKE_BLOCK" "food 15, health 10"
-echo "$pass passed, $fail failed"
+echo; echo "$pass passed, $fail failed"
 [ "$fail" -eq 0 ]
