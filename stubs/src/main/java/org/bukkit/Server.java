@@ -42,7 +42,7 @@ public class Server {
                 player.setFoodLevel(event.getFoodLevel());
             }else{
                 server.callEvent(new PlayerInteractEvent(player, new Block(material)));
-                if(material == Material.CAKE_BLOCK && player.getFoodLevel() < 20) player.setFoodLevel(player.getFoodLevel() + 2);
+                if(material == Material.CAKE_BLOCK && player.getFoodLevel() < 20) player.setFoodLevel(Math.min(20, player.getFoodLevel() + 2));
             }
             System.out.println("food " + player.getFoodLevel() + ", health " + player.getHealth());
         }
