@@ -65,8 +65,6 @@ public class FoodControl extends JavaPlugin implements Listener{
         ){
             Player player = e.getPlayer();
             
-            int iCurrentLevel = player.getFoodLevel();
-            
             Food f = foodItems.get(Material.CAKE.getId());
             
             // cake isn't configured
@@ -74,7 +72,7 @@ public class FoodControl extends JavaPlugin implements Listener{
                 return;
             }
             
-            int iNewLevel = iCurrentLevel-2+f.getFeedAmount();
+            int iNewLevel = player.getFoodLevel()-2+f.getFeedAmount();
            
             player.setFoodLevel(iNewLevel);
             
